@@ -40,48 +40,43 @@ public class ShowVideo extends BaiduFun {
         int width = getInt(args, 3);
         int height = getInt(args, 4);
 
-        int sx = x;
-        int sy = y;
         // Rect takes right and bottom edges rather than a size, e.g. x=10, width=300 gives right
         // edge 310.
-        int ex = x + width;
-        int ey = y + height;
-
         MultiFuncService.getInstance(ctx.getActivity()).showInFloatView(ctx.getActivity(),
-                adView, new Rect(sx, sy, ex, ey));
+                adView, new Rect(x, y, x + width, y + height));
         return null;
     }
 
     /**
      * Maps an AdSize integer value back to its constant; any unknown value falls back to Banner.
      */
-    public static AdSize typeToSize(int pos) {
+    public static AdSize typeToSize(int type) {
         AdSize adSize = AdSize.Banner;
-        if (pos == AdSize.Banner.getValue()) {
+        if (type == AdSize.Banner.getValue()) {
             adSize = AdSize.Banner;
         }
-        else if (pos == AdSize.InterstitialGame.getValue()) {
+        else if (type == AdSize.InterstitialGame.getValue()) {
             adSize = AdSize.InterstitialGame;
         }
-        else if (pos == AdSize.InterstitialOther.getValue()) {
+        else if (type == AdSize.InterstitialOther.getValue()) {
             adSize = AdSize.InterstitialOther;
         }
-        else if (pos == AdSize.InterstitialReader.getValue()) {
+        else if (type == AdSize.InterstitialReader.getValue()) {
             adSize = AdSize.InterstitialReader;
         }
-        else if (pos == AdSize.InterstitialRefresh.getValue()) {
+        else if (type == AdSize.InterstitialRefresh.getValue()) {
             adSize = AdSize.InterstitialRefresh;
         }
-        else if (pos == AdSize.Square.getValue()) {
+        else if (type == AdSize.Square.getValue()) {
             adSize = AdSize.Square;
         }
-        else if (pos == AdSize.VideoInterstitial.getValue()) {
+        else if (type == AdSize.VideoInterstitial.getValue()) {
             adSize = AdSize.VideoInterstitial;
         }
-        else if (pos == AdSize.VideoPause.getValue()) {
+        else if (type == AdSize.VideoPause.getValue()) {
             adSize = AdSize.VideoPause;
         }
-        else if (pos == AdSize.VideoSwitch.getValue()) {
+        else if (type == AdSize.VideoSwitch.getValue()) {
             adSize = AdSize.VideoSwitch;
         }
         return adSize;
