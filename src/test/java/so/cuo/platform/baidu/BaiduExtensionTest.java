@@ -40,7 +40,7 @@ public class BaiduExtensionTest {
         assertTrue(host.context instanceof BaiduContext);
         assertEquals(11, host.functions.size());
         for (Field name : FunNames.class.getFields()) {
-            assertTrue(host.functions.containsKey((String) name.get(null)));
+            assertTrue(host.functions.containsKey(name.get(null)));
         }
     }
 
