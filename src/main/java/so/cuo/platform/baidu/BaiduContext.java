@@ -82,6 +82,16 @@ public class BaiduContext extends FREContext {
         }
     }
 
+    /**
+     * Moves the banner into the layout and puts the layout over the activity's content.
+     */
+    public void showBanner(ViewGroup layout, ViewGroup.LayoutParams params) {
+        removeBanner();
+        layout.addView(adView, params);
+        getActivity().addContentView(layout, new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
     @Override
     public Map<String, FREFunction> getFunctions() {
         // Keys here must match the names the ActionScript side calls; a missing entry makes that

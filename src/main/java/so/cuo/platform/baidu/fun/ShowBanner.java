@@ -25,7 +25,6 @@ public class ShowBanner extends BaiduFun {
         if (ctx.adView == null) {
             return null;
         }
-        ctx.removeBanner();
         int pos = getInt(args, 0);
         if (pos < 1 || pos > 9) {
             pos = 8;
@@ -37,9 +36,7 @@ public class ShowBanner extends BaiduFun {
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.addRule(VERTICAL[(pos - 1) / 3]);
         params.addRule(HORIZONTAL[(pos - 1) % 3]);
-        ctx.relativeLayout.addView(ctx.adView, params);
-        ctx.getActivity().addContentView(ctx.relativeLayout, new ViewGroup.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        ctx.showBanner(ctx.relativeLayout, params);
         return null;
     }
 

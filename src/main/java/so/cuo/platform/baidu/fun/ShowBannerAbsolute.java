@@ -19,15 +19,12 @@ public class ShowBannerAbsolute extends BaiduFun {
         if (ctx.adView == null) {
             return null;
         }
-        ctx.removeBanner();
         if (ctx.absoluteLayout == null) {
             ctx.absoluteLayout = new AbsoluteLayout(ctx.getActivity());
         }
-        ctx.absoluteLayout.addView(ctx.adView, new AbsoluteLayout.LayoutParams(
+        ctx.showBanner(ctx.absoluteLayout, new AbsoluteLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 getInt(args, 0), getInt(args, 1)));
-        ctx.getActivity().addContentView(ctx.absoluteLayout, new ViewGroup.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return null;
     }
 
